@@ -1,0 +1,5 @@
+// Stand-in for Minecraft 1.19.2, not the real game: only the members this mod and the start call.
+package net.minecraft;
+
+public interface class_3955 extends class_1860<class_1715> {
+}
