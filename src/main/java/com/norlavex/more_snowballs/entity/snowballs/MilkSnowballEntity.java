@@ -41,9 +41,7 @@ public class MilkSnowballEntity extends class_3857 {
 
     @Override
     protected class_1792 method_16942() {
-        // Unlike the other snowball classes here, this returns null instead of an item from
-        // MoreSnowballs.
-        return null;
+        return MoreSnowballs.MilkSnowBallItem;
     }
 
     /**
