@@ -23,8 +23,9 @@ public abstract class class_1682 extends class_1676 {
     }
 
     /**
-     * Moves by the velocity, then gravity pulls it down. It hits the first entity, other than
-     * itself and its owner, whose box it is inside, or else the ground at y = 0.
+     * Moves by the velocity, then gravity pulls it down. It hits the first living entity, other
+     * than its owner, whose box it is inside (orbs and other projectiles are passed through), or
+     * else the ground at y = 0.
      */
     @Override
     public void method_5773() {
@@ -51,7 +52,7 @@ public abstract class class_1682 extends class_1676 {
 
     private class_1297 firstEntityInside() {
         for (class_1297 entity : List.copyOf(field_6002.entities)) {
-            if (entity != this && entity != owner && !entity.method_31481()
+            if (entity instanceof class_1309 && entity != owner && !entity.method_31481()
                     && Math.abs(method_23317() - entity.method_23317()) <= entity.type.width / 2
                     && Math.abs(method_23321() - entity.method_23321()) <= entity.type.width / 2
                     && method_23318() >= entity.method_23318()
