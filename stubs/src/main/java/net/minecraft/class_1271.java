@@ -1,19 +1,12 @@
 // Stand-in for Minecraft 1.19.2, not the real game: only the members this mod and the start call.
 package net.minecraft;
 
+/** Nothing in the stand-in reads a use's result, so the value and swingHand are taken and not kept. */
 public final class class_1271<T> {
-    private final T value;
-
-    private class_1271(T value) {
-        this.value = value;
+    private class_1271() {
     }
 
-    /** The stand-in has no hand to swing, so swingHand is taken and not kept. */
     public static <T> class_1271<T> method_29237(T value, boolean swingHand) {
-        return new class_1271<>(value);
-    }
-
-    public T method_5466() {
-        return value;
+        return new class_1271<>();
     }
 }
