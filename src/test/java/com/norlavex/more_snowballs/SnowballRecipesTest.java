@@ -64,6 +64,18 @@ class SnowballRecipesTest {
     }
 
     @Test
+    void theBucketGoesWhereTheMilkWasEvenAfterAnotherGridCrafted() {
+        class_1715 first = grid("-", "-", "minecraft:milk_bucket", "minecraft:snowball");
+        class_1715 second = grid("minecraft:snowball", "-", "-", "-", "-", "-", "minecraft:milk_bucket");
+        class_3955 recipe = recipe("more_snowballs:milk_snowball");
+        recipe.method_8116(first);
+        recipe.method_8116(second);
+        List<class_1799> remainder = recipe.method_8111(first);
+        assertFalse(remainder.get(2).method_7960());
+        assertTrue(remainder.get(6).method_7960());
+    }
+
+    @Test
     void twoSnowballsMatchYetCraftNothing() {
         class_1715 grid = grid("minecraft:snowball", "minecraft:snowball");
         for (class_1860<class_1715> recipe : recipes) {

@@ -46,7 +46,7 @@ public class ExpSnowballRecipe extends class_1852 {
     }
 
     /**
-     * Also records the slot for getRemainder, so it must run before the remainder is taken.
+     * Also records the slot for getRemainder, which runs it before the remainder is taken.
      */
     public class_1799 craft(class_1715 inventory) {
         boolean hasExpBottle = false;
@@ -82,7 +82,8 @@ public class ExpSnowballRecipe extends class_1852 {
     public class_2371<class_1799> getRemainder(class_1715 inventory) {
         // Sized for a 3x3 grid. ExpSnowballSlot must stay below 9 or set will throw.
         class_2371<class_1799> list = class_2371.method_10213(9, class_1799.field_8037);
-        // Uses whatever slot the last craft stored, and 0 if craft has not run yet.
+        // craft first sets the slot from this grid, as another grid's craft may have run since.
+        craft(inventory);
         list.set(ExpSnowballSlot,new class_1799(class_1802.field_8469));
         return list;
     }

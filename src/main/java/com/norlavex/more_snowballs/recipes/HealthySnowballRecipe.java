@@ -83,8 +83,8 @@ public class HealthySnowballRecipe extends class_1852 {
     public class_2371<class_1799> getRemainder(class_1715 inventory) {
         // A fixed list of 9 entries. HealthySnowballSlot must be below 9.
         class_2371<class_1799> list = class_2371.method_10213(9, class_1799.field_8037);
-        // Relies on craft having run first. Otherwise the default of 0 or a slot stored by an
-        // earlier craft is used.
+        // craft first sets the slot from this grid, as another grid's craft may have run since.
+        craft(inventory);
         list.set(HealthySnowballSlot,new class_1799(class_1802.field_8469));
         return list;
     }

@@ -79,8 +79,9 @@ public class MilkSnowballRecipe extends class_1852 {
     public class_2371<class_1799> getRemainder(class_1715 inventory) {
         // Assumes a 3x3 grid with 9 entries, so MilkSnowballSlot must be 0 to 8.
         class_2371<class_1799> list = class_2371.method_10213(9, class_1799.field_8037);
-        // Depends on a prior craft call to set the slot. Only that one slot receives a field_8550
-        // stack, and all other entries stay empty.
+        // craft first sets the slot from this grid, as another grid's craft may have run since. Only
+        // that one slot receives a field_8550 stack, and all other entries stay empty.
+        craft(inventory);
         list.set(MilkSnowballSlot,new class_1799(class_1802.field_8550));
         return list;
     }
