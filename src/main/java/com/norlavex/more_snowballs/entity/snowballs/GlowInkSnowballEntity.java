@@ -119,6 +119,6 @@ public class GlowInkSnowballEntity extends class_3857 {
     public double random(class_1937 world) {
         // The sign and magnitude are drawn separately, and the magnitude is scaled by 0.25. For
         // example, a draw of 0.6 gives 0.15 or -0.15 depending on the coin flip.
-        return world.field_9229.method_43056() ? (double) world.field_9229.method_43057() * 0.25 : (double)(-world.field_9229.method_43057()) * 0.25;
+        return world.field_9229.method_43056() ? world.field_9229.method_43057() * 0.25 : -world.field_9229.method_43057() * 0.25;
     }
 }

@@ -81,7 +81,7 @@ public class HealthySnowballEntity extends class_3857 {
         // The damage is 3 for class_1545 targets and 0 for every other entity. method_5643 is
         // still called with 0.0F for those.
         int damage = entity instanceof class_1545 ? 3 : 0;
-        entity.method_5643(class_1282.method_5524(this, this.method_24921()), (float)damage);
+        entity.method_5643(class_1282.method_5524(this, this.method_24921()), damage);
         // Each component is method_43059 scaled by 0.02, so 1.5 becomes 0.03.
         double v = this.field_5974.method_43059() * 0.02D;
         double u = this.field_5974.method_43059() * 0.02D;

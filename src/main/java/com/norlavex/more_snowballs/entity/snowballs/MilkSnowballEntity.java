@@ -78,7 +78,7 @@ public class MilkSnowballEntity extends class_3857 {
         // The damage is 3 for class_1545 and 0 for anything else. method_5643 runs either way,
         // with 0.0F in the second case.
         int damage = entity instanceof class_1545 ? 3 : 0;
-        entity.method_5643(class_1282.method_5524(this, this.method_24921()), (float)damage);
+        entity.method_5643(class_1282.method_5524(this, this.method_24921()), damage);
         if (entity instanceof class_1309 livingEntity) {
             livingEntity.method_20803(0);
             // Runs after method_20803(0) and after damage has already been applied.

@@ -76,7 +76,7 @@ public class ObsidianSnowballEntity extends class_3857 {
         class_1297 entity = entityHitResult.method_17782();
         // Applied to every entity type alike; method_5643 receives it as 5.0F.
         int damage = 5;
-        entity.method_5643(class_1282.method_5524(this, this.method_24921()), (float)damage);
+        entity.method_5643(class_1282.method_5524(this, this.method_24921()), damage);
         if (entity instanceof class_1309 livingEntity) {
             livingEntity.method_20803(0);
         }

@@ -77,7 +77,7 @@ public class SlimeSnowballEntity extends class_3857 {
         class_1297 entity = entityHitResult.method_17782();
         // Applied to any entity; only class_1309 targets also get the effect below.
         int damage = 2;
-        entity.method_5643(class_1282.method_5524(this, this.method_24921()), (float)damage);
+        entity.method_5643(class_1282.method_5524(this, this.method_24921()), damage);
         if (entity instanceof class_1309 livingEntity) {
             // Added before method_20803(0), and after damage has already been dealt.
             livingEntity.method_6092(new class_1293(MoreSnowballs.SLIME, 300, 1));

@@ -79,7 +79,7 @@ public class SpectralSnowballEntity extends class_3857 {
         class_1297 entity = entityHitResult.method_17782();
         // The same for every entity type; method_5643 receives it as 2.0F.
         int damage = 2;
-        entity.method_5643(class_1282.method_5524(this, this.method_24921()), (float)damage);
+        entity.method_5643(class_1282.method_5524(this, this.method_24921()), damage);
         if (entity instanceof class_1309 livingEntity) {
             // Unlike the Slime and Wither classes, this branch never calls method_20803(0).
             livingEntity.method_6092(new class_1293(class_1294.field_5912, 300, 1));

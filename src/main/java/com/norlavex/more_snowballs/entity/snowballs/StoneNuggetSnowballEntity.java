@@ -76,7 +76,7 @@ public class StoneNuggetSnowballEntity extends class_3857 {
         class_1297 entity = entityHitResult.method_17782();
         // Applied as 3.0F to any entity; this is the whole entity-hit effect.
         int damage = 3;
-        entity.method_5643(class_1282.method_5524(this, this.method_24921()), (float)damage);
+        entity.method_5643(class_1282.method_5524(this, this.method_24921()), damage);
     }
 
     protected void method_7488(class_239 hitResult) {

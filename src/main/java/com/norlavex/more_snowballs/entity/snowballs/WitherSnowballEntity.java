@@ -79,7 +79,7 @@ public class WitherSnowballEntity extends class_3857 {
         class_1297 entity = entityHitResult.method_17782();
         // Dealt to every entity type as 2.0F before any effect is added.
         int damage = 2;
-        entity.method_5643(class_1282.method_5524(this, this.method_24921()), (float)damage);
+        entity.method_5643(class_1282.method_5524(this, this.method_24921()), damage);
         if (entity instanceof class_1309 livingEntity) {
             // 200 here, compared with the 300 used by the Slime and Spectral classes; the effect
             // is added before method_20803(0).
