@@ -93,8 +93,8 @@ public class AmethystSnowballEntity extends class_3857 {
         // The inherited hit handling runs before the extra damage and effect below.
         super.method_7454(entityHitResult);
         class_1297 entity = entityHitResult.method_17782();
-        int i = 2;
-        entity.method_5643(class_1282.method_5524(this, this.method_24921()), i);
+        int damage = 2;
+        entity.method_5643(class_1282.method_5524(this, this.method_24921()), damage);
         if (entity instanceof class_1309 livingEntity) {
             livingEntity.method_20803(0);
             // The duration uses integer math, 20 * 420 / 56 = 8400 / 56 = 150 ticks, about 7.5

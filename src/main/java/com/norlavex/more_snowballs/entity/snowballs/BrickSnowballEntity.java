@@ -94,8 +94,8 @@ public class BrickSnowballEntity extends class_3857 {
         class_1297 entity = entityHitResult.method_17782();
         // A damage of 4 is twice what most snowballs here deal; it is the brick's distinguishing
         // trait.
-        int i = 4;
-        entity.method_5643(class_1282.method_5524(this, this.method_24921()), i);
+        int damage = 4;
+        entity.method_5643(class_1282.method_5524(this, this.method_24921()), damage);
         // The sound is placed at the target's position, not the snowball's, with volume 0.95 and
         // pitch 1.0.
         this.field_6002.method_8486(entity.method_23317(), entity.method_23318(), entity.method_23321(), class_3417.field_14840, class_3419.field_15256, 0.95F, 1.0F, true);

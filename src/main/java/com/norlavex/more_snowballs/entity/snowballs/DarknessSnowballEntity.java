@@ -93,8 +93,8 @@ public class DarknessSnowballEntity extends class_3857 {
     protected void method_7454(class_3966 entityHitResult) {
         super.method_7454(entityHitResult);
         class_1297 entity = entityHitResult.method_17782();
-        int i = 2;
-        entity.method_5643(class_1282.method_5524(this, this.method_24921()), i);
+        int damage = 2;
+        entity.method_5643(class_1282.method_5524(this, this.method_24921()), damage);
         // The volume of 10.0F is far above the 0.95 to 1.0 used by other snowballs. That is the
         // "loud" sound the class describes, played at the target's position.
         this.field_6002.method_8486(entity.method_23317(), entity.method_23318(), entity.method_23321(), class_3417.field_38073, class_3419.field_15256, 10.0F, 1.0F, true);

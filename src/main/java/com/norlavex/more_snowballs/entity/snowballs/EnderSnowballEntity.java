@@ -92,8 +92,8 @@ public class EnderSnowballEntity extends class_3857 {
         super.method_7454(entityHitResult);
         class_1297 entity = entityHitResult.method_17782();
         // The damage is only 1, since the teleport below is the main effect.
-        int i = 1;
-        entity.method_5643(class_1282.method_5524(this, this.method_24921()), i);
+        int damage = 1;
+        entity.method_5643(class_1282.method_5524(this, this.method_24921()), damage);
         final double teleportHeight = 4.5;
         // Every entity hit is lifted 4.5 blocks straight up with x and z unchanged, for example y
         // 64.0 becomes 68.5. No check is made for blocks above.

@@ -93,8 +93,8 @@ public class ExpSnowballEntity extends class_3857 {
         class_1297 entity = entityHitResult.method_17782();
         // Damage is 3 only for class_1545 targets and 0 for everything else, matching the class
         // description.
-        int i = entity instanceof class_1545 ? 3 : 0;
-        entity.method_5643(class_1282.method_5524(this, this.method_24921()), i);
+        int damage = entity instanceof class_1545 ? 3 : 0;
+        entity.method_5643(class_1282.method_5524(this, this.method_24921()), damage);
         if (entity instanceof class_1309 livingEntity) {
             livingEntity.method_20803(0);
         }
@@ -105,8 +105,8 @@ public class ExpSnowballEntity extends class_3857 {
             // The orb total is 5 plus two draws of method_43048(5), each 0 to 4, giving 5 to 13;
             // for example 5 + 2 + 3 = 10. The orbs spawn at the snowball's position, not the
             // target's.
-            int j = 5 + this.field_6002.field_9229.method_43048(5) + this.field_6002.field_9229.method_43048(5);
-            class_1303.method_31493((class_3218)this.field_6002, this.method_19538(), j);
+            int experience = 5 + this.field_6002.field_9229.method_43048(5) + this.field_6002.field_9229.method_43048(5);
+            class_1303.method_31493((class_3218)this.field_6002, this.method_19538(), experience);
             // This extra 3.0 damage uses field_5846, not the thrower-credited source, and applies
             // to every entity hit, not only living ones.
             entity.method_5643(class_1282.field_5846, 3.0F);

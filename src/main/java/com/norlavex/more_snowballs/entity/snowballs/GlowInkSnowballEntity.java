@@ -87,8 +87,8 @@ public class GlowInkSnowballEntity extends class_3857 {
     protected void method_7454(class_3966 entityHitResult) {
         super.method_7454(entityHitResult);
         class_1297 entity = entityHitResult.method_17782();
-        int i = 2;
-        entity.method_5643(class_1282.method_5524(this, this.method_24921()), i);
+        int damage = 2;
+        entity.method_5643(class_1282.method_5524(this, this.method_24921()), damage);
         // 10 field_28478 particles appear at the target's x and z at method_23320 height. Each
         // velocity axis gets its own independent random() value.
         for (int j = 0; j < 10; ++j) {

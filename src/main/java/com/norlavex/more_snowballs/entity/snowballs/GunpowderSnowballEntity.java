@@ -88,8 +88,8 @@ public class GunpowderSnowballEntity extends class_3857 {
     protected void method_7454(class_3966 entityHitResult) {
         super.method_7454(entityHitResult);
         class_1297 entity = entityHitResult.method_17782();
-        int i = 2;
-        entity.method_5643(class_1282.method_5524(this, this.method_24921()), i);
+        int damage = 2;
+        entity.method_5643(class_1282.method_5524(this, this.method_24921()), damage);
         // The explosion follows the direct damage and is centered on the target, not the snowball.
         // It has power 0.1 and no source entity. Unlike the other snowballs, method_20803(0) is
         // never called here.

@@ -83,11 +83,11 @@ public class HealthySnowballEntity extends class_3857 {
         int damage = entity instanceof class_1545 ? 3 : 0;
         entity.method_5643(class_1282.method_5524(this, this.method_24921()), damage);
         // Each component is method_43059 scaled by 0.02, so 1.5 becomes 0.03.
-        double v = this.field_5974.method_43059() * 0.02D;
-        double u = this.field_5974.method_43059() * 0.02D;
-        double w = this.field_5974.method_43059() * 0.02D;
+        double velocityX = this.field_5974.method_43059() * 0.02D;
+        double velocityY = this.field_5974.method_43059() * 0.02D;
+        double velocityZ = this.field_5974.method_43059() * 0.02D;
         // Spawned 0.5 above method_23319.
-        this.field_6002.method_8406(class_2398.field_11201, this.method_23322(1.0D), this.method_23319() + 0.5D, this.method_23325(1.0D), v, u, w);
+        this.field_6002.method_8406(class_2398.field_11201, this.method_23322(1.0D), this.method_23319() + 0.5D, this.method_23325(1.0D), velocityX, velocityY, velocityZ);
         if (entity instanceof class_1309 livingEntity) {
             livingEntity.method_20803(0);
             livingEntity.method_6025(10.0F);
