@@ -20,7 +20,7 @@ import net.minecraft.class_2960;
  */
 public class ExpSnowballRecipe extends class_1852 {
     // Slot of the experience bottle seen by the last craft, used to place the empty bottle back
-    private int ExpSnowballSlot = 0;
+    private int expBottleSlot = 0;
 
     public ExpSnowballRecipe(class_2960 id) {
         super(id);
@@ -62,7 +62,7 @@ public class ExpSnowballRecipe extends class_1852 {
                 } else if (stack.method_7909() == class_1802.field_8287) {
                    hasExpBottle = true;
                     // If more than one qualifying stack is present, the last slot scanned wins.
-                    ExpSnowballSlot = i;
+                    expBottleSlot = i;
                 }
             }
         }
@@ -80,11 +80,11 @@ public class ExpSnowballRecipe extends class_1852 {
     }
 
     public class_2371<class_1799> getRemainder(class_1715 inventory) {
-        // Sized for a 3x3 grid. ExpSnowballSlot must stay below 9 or set will throw.
+        // Sized for a 3x3 grid. expBottleSlot must stay below 9 or set will throw.
         class_2371<class_1799> list = class_2371.method_10213(9, class_1799.field_8037);
         // craft first sets the slot from this grid, as another grid's craft may have run since.
         craft(inventory);
-        list.set(ExpSnowballSlot,new class_1799(class_1802.field_8469));
+        list.set(expBottleSlot,new class_1799(class_1802.field_8469));
         return list;
     }
 

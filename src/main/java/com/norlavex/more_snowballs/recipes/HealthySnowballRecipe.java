@@ -23,7 +23,7 @@ import net.minecraft.class_2960;
  */
 public class HealthySnowballRecipe extends class_1852 {
     // Slot of the healing potion seen by the last craft, used to place the empty bottle back
-    private int HealthySnowballSlot = 0;
+    private int potionSlot = 0;
 
     public HealthySnowballRecipe(class_2960 id) {
         super(id);
@@ -64,7 +64,7 @@ public class HealthySnowballRecipe extends class_1852 {
                    hasPotion = true;
                     // Read later by getRemainder. With several matching potions, the highest slot
                     // index is kept.
-                    HealthySnowballSlot = i;
+                    potionSlot = i;
                 }
             }
         }
@@ -81,11 +81,11 @@ public class HealthySnowballRecipe extends class_1852 {
     }
 
     public class_2371<class_1799> getRemainder(class_1715 inventory) {
-        // A fixed list of 9 entries. HealthySnowballSlot must be below 9.
+        // A fixed list of 9 entries. potionSlot must be below 9.
         class_2371<class_1799> list = class_2371.method_10213(9, class_1799.field_8037);
         // craft first sets the slot from this grid, as another grid's craft may have run since.
         craft(inventory);
-        list.set(HealthySnowballSlot,new class_1799(class_1802.field_8469));
+        list.set(potionSlot,new class_1799(class_1802.field_8469));
         return list;
     }
 

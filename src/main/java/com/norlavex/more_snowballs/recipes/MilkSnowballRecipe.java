@@ -20,7 +20,7 @@ import net.minecraft.class_2960;
  */
 public class MilkSnowballRecipe extends class_1852 {
     // Slot of the milk bucket seen by the last craft, used to place the empty bucket back
-    private int MilkSnowballSlot = 0;
+    private int milkBucketSlot = 0;
 
     public MilkSnowballRecipe(class_2960 id) {
         super(id);
@@ -60,7 +60,7 @@ public class MilkSnowballRecipe extends class_1852 {
                    hasMilkBucket = true;
                    // Stored for getRemainder. The last matching slot scanned overwrites any
                    // earlier one.
-                   MilkSnowballSlot = i;
+                   milkBucketSlot = i;
                 }
             }
         }
@@ -77,12 +77,12 @@ public class MilkSnowballRecipe extends class_1852 {
     }
 
     public class_2371<class_1799> getRemainder(class_1715 inventory) {
-        // Assumes a 3x3 grid with 9 entries, so MilkSnowballSlot must be 0 to 8.
+        // Assumes a 3x3 grid with 9 entries, so milkBucketSlot must be 0 to 8.
         class_2371<class_1799> list = class_2371.method_10213(9, class_1799.field_8037);
         // craft first sets the slot from this grid, as another grid's craft may have run since. Only
         // that one slot receives a field_8550 stack, and all other entries stay empty.
         craft(inventory);
-        list.set(MilkSnowballSlot,new class_1799(class_1802.field_8550));
+        list.set(milkBucketSlot,new class_1799(class_1802.field_8550));
         return list;
     }
 
